@@ -53,8 +53,8 @@ final class ConfigMap {
 		if ((index = EntryString.indexOf('=', 0)) != -1) {
                     // Splits at the first '=' only, so "k=x=y" maps "k" to "x=y"; lines without
                     // '=' are skipped.
-                    values.put(new String(EntryString.substring(0, index)), 
-			new String(EntryString.substring(index + 1, EntryString.length())));
+                    values.put(EntryString.substring(0, index), 
+			EntryString.substring(index + 1, EntryString.length()));
 	        }
 
 	    }	
@@ -84,18 +84,18 @@ final class ConfigMap {
 
 	/* Return identity if no strings file available */
 	if (values == null) {
-	    return new String(Parameter);
+	    return Parameter;
         }
 
 	/* Lookup the key in the hash table and return the result. */
 	Resolved = (String) values.get(Parameter);
 	// An empty value such as "k=" counts as undefined and yields the key.
 	if ((Resolved != null) && !(Resolved.equals(""))) {
-	    return new String(Resolved);
+	    return Resolved;
 	}
 
 	/* No value defined for the key, return key */
-	return new String(Parameter);
+	return Parameter;
     }
 
 }
